@@ -1,7 +1,10 @@
 package mb
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.martin.fuxmy.R
@@ -13,11 +16,11 @@ class BatchProgressAdapter(val isEditable: Boolean) :
     private var callback: BatchProgressCallback? = null
 
     /**
-     * Copies into the adapter's own list and redraws every row; passing this.items itself empties
-     * it, since clear runs before addAll.
+     * Copies into a fresh list of the adapter's own and redraws every row; passing this.items
+     * itself keeps every row.
      */
     fun updateItems(items: ArrayList<BatchProgressModel>) {
-        this.items.clear()
+        this.items = arrayListOf()
         this.items.addAll(items)
         notifyDataSetChanged()
     }
@@ -46,10 +49,23 @@ class BatchProgressAdapter(val isEditable: Boolean) :
     }
 
     /**
-     * Rows already on screen keep the earlier callback until rebound.
+     * Redraws every row, so that rows already on screen bind with this callback.
      */
     fun setCallback(callback: BatchProgressCallback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
+}
+
+class BatchProgressViewHolder(view: View, val isEditable: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchProgressCallback?) {
+        itemView.requireViewById<TextView>(R.id.name).text = "${item.batchName} ${item.progress}%"
+        val status = itemView.requireViewById<Switch>(R.id.status)
+        status.setOnCheckedChangeListener(null)
+        status.isChecked = item.status
+        status.isEnabled = isEditable
+        status.setOnCheckedChangeListener { _, isChecked -> callback?.onBatchStatusChanged(isChecked, item.batchId) }
+        itemView.setOnClickListener { callback?.onBatchItemClicked(item.batchCode, item.batchName, item.progress, item.followMessage) }
+    }
 }
