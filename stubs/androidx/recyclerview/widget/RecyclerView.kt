@@ -2,9 +2,9 @@
 package androidx.recyclerview.widget
 
 import android.view.View
-import com.android.internal.widget.RecyclerView as R
+import com.android.internal.widget.RecyclerView as Internal
 
 class RecyclerView {
-    abstract class ViewHolder(view: View) : R.ViewHolder(view)
-    abstract class Adapter<VH : ViewHolder> : R.Adapter<VH>()
+    abstract class ViewHolder(view: View) : Internal.ViewHolder(view)
+    abstract class Adapter<VH : ViewHolder> : Internal.Adapter<VH>()
 }
